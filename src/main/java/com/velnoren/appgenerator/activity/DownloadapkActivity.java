@@ -1,0 +1,222 @@
+package com.velnoren.appgenerator.activity;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.ProgressDialog;
+import android.content.DialogInterface;
+import android.content.res.Configuration;
+import android.net.ConnectivityManager;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.Spinner;
+import android.widget.Toast;
+
+import com.velnoren.appgenerator.activity.task.DownloadApkTask;
+import com.velnoren.makemymapp.R;
+
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+
+import org.apache.http.HttpEntity;
+import org.apache.http.HttpResponse;
+import org.apache.http.client.methods.HttpPost;
+import org.apache.http.entity.StringEntity;
+import org.apache.http.impl.client.DefaultHttpClient;
+import org.apache.http.message.BasicHeader;
+import org.apache.http.util.EntityUtils;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class DownloadapkActivity extends Activity {
+	
+	private final Map<String, Long> apkInfo = new HashMap<String, Long>();
+	private String userAccount;
+	private Spinner spinner;
+    private ArrayAdapter<CharSequence> m_adapterForSpinner;
+    String selectKey = "Select an app";
+    ProgressDialog downloadingAPKProgressDialog = null;
+
+    @Override
+	public void onConfigurationChanged(Configuration newConfig) {
+	    super.onConfigurationChanged(newConfig);
+	}
+    
+    @Override
+    public void onBackPressed() {
+    	setResult(Activity.RESULT_CANCELED);
+    	super.onBackPressed();
+    }
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		
+		ConnectivityManager conMgr = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
+		boolean isMoblieDataEnabled = conMgr.getNetworkInfo(0).isConnected();
+		boolean isWifiEnabled = conMgr.getNetworkInfo(1).isConnected();
+		if(!isMoblieDataEnabled && !isWifiEnabled){
+			AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
+	        alertDialogBuilder.setTitle("Warning");
+	        alertDialogBuilder.setMessage("Check your network connection and try again.");
+	        alertDialogBuilder.setCancelable(false).setNegativeButton("Ok",
+	                new DialogInterface.OnClickListener() {
+	            public void onClick(DialogInterface dialog, int id) {
+	            	setResult(Activity.RESULT_CANCELED);
+	     		    finish();
+	            }
+	        });
+	        AlertDialog alertDialog = alertDialogBuilder.create();
+	        alertDialog.show();
+		}else{
+			setContentView(R.layout.downloadapk);
+			
+			userAccount = getIntent().getStringExtra("userAccount");
+			if(userAccount == null || userAccount.isEmpty()){
+				Toast.makeText(getApplicationContext(), "Please login using your Gmail account", Toast.LENGTH_LONG).show();
+				setResult(Activity.RESULT_OK);
+				finish();
+			}
+			
+			spinner = (Spinner) findViewById(R.id.apkSpinner);
+			// Create an ArrayAdapter with a default spinner layout
+			m_adapterForSpinner = new ArrayAdapter<CharSequence>(this,
+					    android.R.layout.simple_spinner_item);
+			// Specify the layout to use when the list of choices appears
+			m_adapterForSpinner.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+			
+			// Apply the adapter to the spinner
+			spinner.setAdapter(m_adapterForSpinner);
+			m_adapterForSpinner.add(selectKey);
+			
+			loadApkNames();
+			downloadAPKs();
+		}
+	}
+
+	private void loadApkNames() {
+		downloadingAPKProgressDialog = new ProgressDialog(this);
+		downloadingAPKProgressDialog.setMessage("Please wait...");
+		downloadingAPKProgressDialog.show();
+		downloadingAPKProgressDialog.setCancelable(false);
+		Thread loadApks = new Thread(new Runnable() {
+			@Override
+			public void run() {
+				try {
+					HttpPost httpost = new HttpPost("http://appserver.example/gmm_server/apkNames");
+					JSONObject jsonObject = new JSONObject();
+					try {
+						jsonObject.put("userAccount", userAccount);
+					} catch (JSONException e) {
+						e.printStackTrace();
+						downloadingAPKProgressDialog.cancel();
+					}
+					StringEntity se = new StringEntity( jsonObject.toString());  
+					se.setContentType(new BasicHeader("Content-Type", "application/json"));
+					httpost.setEntity(se);
+					httpost.setHeader("Accept", "application/json");
+					httpost.setHeader("Content-type", "application/json");
+					
+					DefaultHttpClient httpClient = new DefaultHttpClient();
+					HttpResponse httpResponse = httpClient.execute(httpost);
+					
+					HttpEntity httpEntity = httpResponse.getEntity();
+					String output = EntityUtils.toString(httpEntity);
+					try {
+						JSONObject apkNames = new JSONObject(output); 
+						String feedbackFromServer = null;
+						try {
+							feedbackFromServer = apkNames.getString("msg");
+						} catch (Exception e) { 
+							// No message: the response holds the apk names
+						}
+						if(feedbackFromServer != null){
+							runOnUiThread(new Runnable() {
+								public void run() {
+									Toast.makeText(getApplicationContext(), "Please try after some time or contact administrator", Toast.LENGTH_LONG).show();
+								}
+							});
+							downloadingAPKProgressDialog.cancel();
+						}else{
+							Iterator<String> keys = apkNames.keys();
+							while (keys.hasNext()) {
+								String key = keys.next();
+								apkInfo.put(key, Long.valueOf(apkNames.getString(key)));
+							}
+							downloadingAPKProgressDialog.cancel();
+							
+							if(apkInfo.isEmpty()){
+								runOnUiThread(new Runnable() {
+									public void run() {
+										Toast.makeText(getApplicationContext(), "There are no applications to download", Toast.LENGTH_LONG).show();
+									}
+								});
+							}else{
+								runOnUiThread(new Runnable() {
+									@Override
+									public void run() {
+										Set<String> keysList = apkInfo.keySet();
+										for (String key : keysList) {
+											m_adapterForSpinner.add(key);
+										}
+									}
+								});
+							}
+						}
+					} catch (JSONException e) {
+						e.printStackTrace();
+						runOnUiThread(new Runnable() {
+							public void run() {
+								Toast.makeText(getApplicationContext(), "Please try after some time or contact administrator", Toast.LENGTH_LONG).show();
+							}
+						});
+						downloadingAPKProgressDialog.cancel();
+					}
+				} catch (Exception e) {
+					e.printStackTrace();
+					runOnUiThread(new Runnable() {
+						public void run() {
+							Toast.makeText(getApplicationContext(), "Please try after some time or contact administrator", Toast.LENGTH_LONG).show();
+						}
+					});
+					downloadingAPKProgressDialog.cancel();
+				}
+			}
+		});
+		loadApks.start();
+	}
+	
+	private void downloadAPKs(){
+		
+		spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+
+			@Override
+            public void onItemSelected(AdapterView<?> parent, View arg1,
+                    int position, long arg3) {
+
+                String apkName = parent.getItemAtPosition(position).toString();
+                
+                if(!selectKey.equals(apkName)){
+                	
+                	//Start the download of the selected app
+                	final ProgressDialog downloadingAPKProgressDialog = new ProgressDialog(DownloadapkActivity.this);
+                	downloadingAPKProgressDialog.setMessage("Dowloading app '" + apkName + "' is in progress... please wait");
+                	downloadingAPKProgressDialog.setCancelable(false);
+                	
+                	DownloadApkTask downloadApkTask = new DownloadApkTask(apkInfo.get(apkName), userAccount, DownloadapkActivity.this, apkName, downloadingAPKProgressDialog);
+                	downloadingAPKProgressDialog.show();
+                	new Thread(downloadApkTask).start();
+                	Log.d("Download selected for app ",apkName);
+                }
+            }
+
+			@Override
+			public void onNothingSelected(AdapterView<?> arg0) {}
+
+        });
+	}
+}
