@@ -170,7 +170,7 @@ public class AppGeneratorMainActivity extends Activity
 		
 		AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(AppGeneratorMainActivity.this);
 		// set title
-		alertDialogBuilder.setTitle("Are you sure you want to delete \""+ AppState.INSTANCE.appName + "\"  application ?");
+		alertDialogBuilder.setTitle("Are you sure you want to delete \""+ SQLLiteManager.getInstance(getApplicationContext()).fetchAppById(itemId + "").getAppName() + "\"  application ?");
 		
 		// set dialog message
 		alertDialogBuilder.setMessage("Click 'Yes' to delete!").setCancelable(false)

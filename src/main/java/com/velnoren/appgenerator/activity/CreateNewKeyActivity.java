@@ -15,6 +15,7 @@ import android.widget.EditText;
 import android.widget.Toast;
 
 import com.velnoren.appgenerator.listener.InvalidCharacterTextFieldListener;
+import com.velnoren.appgenerator.util.AppGenerator;
 import com.velnoren.makemymapp.R;
 import com.velnoren.mapmaker.util.StringUtils;
 
@@ -193,7 +194,7 @@ public class CreateNewKeyActivity extends Activity{
 					public void run() {
 						try {
 							DefaultHttpClient httpClient = new DefaultHttpClient();
-							HttpPost httpost = new HttpPost("http://appserver.example/gmm_server/keygen");
+							HttpPost httpost = new HttpPost(AppGenerator.GENERATE_KEY_STORE);
 							StringEntity se = new StringEntity( jsonObject.toString());  
 							se.setContentType(new BasicHeader("Content-Type", "application/json"));
 							httpost.setEntity(se);

@@ -15,6 +15,7 @@ import android.widget.Spinner;
 import android.widget.Toast;
 
 import com.velnoren.appgenerator.activity.task.DownloadApkTask;
+import com.velnoren.appgenerator.util.AppGenerator;
 import com.velnoren.makemymapp.R;
 
 import java.util.HashMap;
@@ -107,7 +108,7 @@ public class DownloadapkActivity extends Activity {
 			@Override
 			public void run() {
 				try {
-					HttpPost httpost = new HttpPost("http://appserver.example/gmm_server/apkNames");
+					HttpPost httpost = new HttpPost(AppGenerator.GET_APK_NAMES);
 					JSONObject jsonObject = new JSONObject();
 					try {
 						jsonObject.put("userAccount", userAccount);

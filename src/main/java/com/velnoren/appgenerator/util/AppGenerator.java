@@ -10,12 +10,17 @@ import java.io.IOException;
 
 public final class AppGenerator {
 	
-	public static final String APK_TO_DOWNLOAD = "http://appbuilder.example/gmm_server/downloadApk";
-	public static final String GENERATE_APK = "http://appbuilder.example/gmm_server/apk";
-	public static final String GENERATE_KEY_STORE = "http://appbuilder.example/gmm_server/keygen";
-	public static final String GET_APK_NAMES = "http://appbuilder.example/gmm_server/apkNames";
-	public static final String GET_KEYSTORE_NAMES = "http://appbuilder.example/gmm_server/keystore";
-	public static final String REGISTER_URL = "http://appbuilder.example/gmm_server/register";
+	/**
+	 * The app-builder server's address: the system property "appbuilder.server" where it is set.
+	 */
+	public static final String SERVER = System.getProperty("appbuilder.server", "http://appbuilder.example/gmm_server/");
+
+	public static final String APK_TO_DOWNLOAD = SERVER + "downloadApk";
+	public static final String GENERATE_APK = SERVER + "apk";
+	public static final String GENERATE_KEY_STORE = SERVER + "keygen";
+	public static final String GET_APK_NAMES = SERVER + "apkNames";
+	public static final String GET_KEYSTORE_NAMES = SERVER + "keystore";
+	public static final String REGISTER_URL = SERVER + "register";
 	
 	public static final String GENERATE = "Generate";
 	public static final String DOWNLOAD = "Download";

@@ -6,6 +6,7 @@ import android.os.Environment;
 import android.util.Base64;
 import android.widget.Toast;
 
+import com.velnoren.appgenerator.util.AppGenerator;
 import com.velnoren.mapmaker.util.FeedbackMesage;
 
 import java.io.File;
@@ -40,7 +41,7 @@ public class DownloadApkTask implements Runnable {
 	@Override
 	public void run() {
 		DefaultHttpClient httpClient = new DefaultHttpClient();
-		HttpPost httpost = new HttpPost("http://appserver.example/gmm_server/downloadApk");
+		HttpPost httpost = new HttpPost(AppGenerator.APK_TO_DOWNLOAD);
 
 		JSONObject jsonObject = new JSONObject();
 		try {

@@ -21,6 +21,7 @@ import android.widget.Toast;
 import com.velnoren.appgenerator.activity.ApkFormActivity;
 import com.velnoren.appgenerator.activity.DownloadapkActivity;
 import com.velnoren.appgenerator.util.AppGenSlideOutMenu;
+import com.velnoren.appgenerator.util.AppGenerator;
 
 import org.apache.http.HttpEntity;
 import org.apache.http.HttpResponse;
@@ -189,7 +190,7 @@ public class AuthActivity extends Activity {
 				try {
 					StringEntity se = new StringEntity(jsonObject.toString());
 					se.setContentType(new BasicHeader("Content-Type", "application/json"));
-					HttpPost httpost = new HttpPost("http://appserver.example/gmm_server/register");
+					HttpPost httpost = new HttpPost(AppGenerator.REGISTER_URL);
 					httpost.setEntity(se);
 					httpost.setHeader("Accept", "application/json");
 					httpost.setHeader("Content-type", "application/json");
