@@ -5,7 +5,7 @@
  * icon) into an archive signed with the chosen key.
  *
  * Start: mvn -q test-compile exec:java -Dexec.classpathScope=test
- *        -Dexec.mainClass=appbuilder.AppBuilderServer -Dexec.args="PORT DATA_FOLDER"
+ *        -Dexec.mainClass=appbuilder.AppBuilderServer -Dexec.arguments=PORT,DATA_FOLDER
  */
 package appbuilder;
 
