@@ -169,12 +169,15 @@ public class ApkFormActivity extends Activity {
 				File icon = new File(getCacheDir(), "icon");
 				InputStream in = getContentResolver().openInputStream(uri);
 				OutputStream out = new FileOutputStream(icon);
-				byte[] buffer = new byte[8192];
-				for (int read; (read = in.read(buffer)) != -1;) {
-					out.write(buffer, 0, read);
+				try {
+					byte[] buffer = new byte[8192];
+					for (int read; (read = in.read(buffer)) != -1;) {
+						out.write(buffer, 0, read);
+					}
+				} finally {
+					in.close();
+					out.close();
 				}
-				in.close();
-				out.close();
 				iconPath = icon.getPath();
 				((TextView) findViewById(R.id.nameOfSelectedImage)).setText(uri.getLastPathSegment());
 			} catch (Exception e) {

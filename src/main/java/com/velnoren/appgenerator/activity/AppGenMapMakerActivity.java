@@ -129,7 +129,7 @@ public class AppGenMapMakerActivity extends MapMakerActivity{
 				break;
 			case CLEARALLMARKERS:
     			
-    			if (!SQLLiteManager.getInstance(getApplicationContext()).getAllAppMarkingInfos().equals(null)) {
+    			if (!SQLLiteManager.getInstance(getApplicationContext()).getAllAppMarkingInfos().isEmpty()) {
     				
     				// Kept in a final local so the dialog listener can use it for its toast.
     				final Context context = getBaseContext();

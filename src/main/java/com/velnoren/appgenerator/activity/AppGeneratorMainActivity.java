@@ -38,6 +38,7 @@ public class AppGeneratorMainActivity extends Activity
 {
 	private EditText inputSearch;
 	private ListView lv;
+	private AutoSuggestTextChangeListener searchListener;
 
 	@Override
 	public void onConfigurationChanged(Configuration config) {
@@ -119,6 +120,10 @@ public class AppGeneratorMainActivity extends Activity
 				new String[] { "ApplicatioName", "_id" },
 				new int[] { R.id.map_name, R.id.map_id }, 0);
 		
+		// The previous adapter's cursor is closed before the new adapter replaces it
+		if (lv.getAdapter() != null) {
+			((SimpleCursorAdapter) lv.getAdapter()).changeCursor(null);
+		}
 		lv.setAdapter(sca);
 		lv.setTextFilterEnabled(true);
 		
@@ -137,8 +142,11 @@ public class AppGeneratorMainActivity extends Activity
 		});
 
 		inputSearch = (EditText) findViewById(R.id.inputSearch);
-		inputSearch.addTextChangedListener(new AutoSuggestTextChangeListener(sca));
-		// Each refresh clears the search text and adds one more text listener to the field.
+		// Each refresh swaps the previous refresh's text listener for one on the new adapter and
+		// clears the search text.
+		inputSearch.removeTextChangedListener(searchListener);
+		searchListener = new AutoSuggestTextChangeListener(sca);
+		inputSearch.addTextChangedListener(searchListener);
 		inputSearch.setText(null);
 	}
 

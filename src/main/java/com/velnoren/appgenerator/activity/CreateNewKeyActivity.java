@@ -46,8 +46,9 @@ public class CreateNewKeyActivity extends Activity{
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		ConnectivityManager conMgr = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
-		boolean isMoblieDataEnabled = conMgr.getNetworkInfo(0).isConnected();
-		boolean isWifiEnabled = conMgr.getNetworkInfo(1).isConnected();
+		// A device without a mobile or wifi radio has no network info for it
+		boolean isMoblieDataEnabled = conMgr.getNetworkInfo(0) != null && conMgr.getNetworkInfo(0).isConnected();
+		boolean isWifiEnabled = conMgr.getNetworkInfo(1) != null && conMgr.getNetworkInfo(1).isConnected();
 		if(!isMoblieDataEnabled && !isWifiEnabled){
 			AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
 	        alertDialogBuilder.setTitle("Warning");
@@ -100,10 +101,10 @@ public class CreateNewKeyActivity extends Activity{
 			@Override
 			public void afterTextChanged(Editable s) {
 				String validity = validYears.getText().toString();
-				if(validity != null && !validity.isEmpty()){
-					if(Integer.parseInt(validity) >= 30){
-						finish.setEnabled(true);
-					}
+				// More than nine digits may not fit an int; such a value is refused like one under 30
+				if(validity != null && !validity.isEmpty() && validity.length() < 10 && Integer.parseInt(validity) >= 30){
+					// A key name refused as duplicate or invalid keeps its error and Finish stays off
+					finish.setEnabled(((EditText) findViewById(R.id.keystorename)).getError() == null);
 				} else{
 					Toast.makeText(getApplicationContext(), "Validity years should be greater than or equals to 30", Toast.LENGTH_LONG).show();
 					finish.setEnabled(false);
@@ -156,7 +157,7 @@ public class CreateNewKeyActivity extends Activity{
 						Toast.makeText(getApplicationContext(), "Validity years should be greater than or equals to 30", Toast.LENGTH_LONG).show();
 						return ;
 					} else {
-						if(Integer.parseInt(certValidityYears) < 30){
+						if(certValidityYears.length() > 9 || Integer.parseInt(certValidityYears) < 30){
 							finish.setEnabled(false);
 							Toast.makeText(getApplicationContext(), "Validity years should be greater than or equals to 30", Toast.LENGTH_LONG).show();
 							return ;

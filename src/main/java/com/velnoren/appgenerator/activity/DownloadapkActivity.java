@@ -58,8 +58,9 @@ public class DownloadapkActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		
 		ConnectivityManager conMgr = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
-		boolean isMoblieDataEnabled = conMgr.getNetworkInfo(0).isConnected();
-		boolean isWifiEnabled = conMgr.getNetworkInfo(1).isConnected();
+		// A device without a mobile or wifi radio has no network info for it
+		boolean isMoblieDataEnabled = conMgr.getNetworkInfo(0) != null && conMgr.getNetworkInfo(0).isConnected();
+		boolean isWifiEnabled = conMgr.getNetworkInfo(1) != null && conMgr.getNetworkInfo(1).isConnected();
 		if(!isMoblieDataEnabled && !isWifiEnabled){
 			AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
 	        alertDialogBuilder.setTitle("Warning");
@@ -81,6 +82,7 @@ public class DownloadapkActivity extends Activity {
 				Toast.makeText(getApplicationContext(), "Please login using your Gmail account", Toast.LENGTH_LONG).show();
 				setResult(Activity.RESULT_OK);
 				finish();
+				return;
 			}
 			
 			spinner = (Spinner) findViewById(R.id.apkSpinner);

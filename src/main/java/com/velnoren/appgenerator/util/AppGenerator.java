@@ -13,7 +13,7 @@ public final class AppGenerator {
 	/**
 	 * The app-builder server's address: the system property "appbuilder.server" where it is set.
 	 */
-	public static final String SERVER = System.getProperty("appbuilder.server", "http://appbuilder.example/gmm_server/");
+	public static final String SERVER = System.getProperty("appbuilder.server", "https://appbuilder.example/gmm_server/");
 
 	public static final String APK_TO_DOWNLOAD = SERVER + "downloadApk";
 	public static final String GENERATE_APK = SERVER + "apk";

@@ -9,7 +9,10 @@ import android.accounts.AccountManager;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Environment;
 import android.os.Looper;
 import android.widget.Spinner;
@@ -29,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -104,6 +108,17 @@ public class DownloadApkTest {
 		DownloadapkActivity download = pressDownload();
 		Wait.until(() -> "There are no applications to download".equals(ShadowToast.getTextOfLatestToast()));
 		assertEquals(1, ((Spinner) download.findViewById(R.id.apkSpinner)).getCount());
+	}
+
+	@Test
+	public void aDeviceWithNoMobileRadioLoadsTheList() {
+		ConnectivityManager connectivity = (ConnectivityManager) home.getSystemService(Context.CONNECTIVITY_SERVICE);
+		shadowOf(connectivity).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
+		shadowOf(connectivity).setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(
+				NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+		signIn();
+		pressDownload();
+		Wait.until(() -> "There are no applications to download".equals(ShadowToast.getTextOfLatestToast()));
 	}
 
 	@Test

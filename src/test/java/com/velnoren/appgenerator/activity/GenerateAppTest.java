@@ -11,8 +11,11 @@ import android.accounts.AccountManager;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.widget.Button;
@@ -39,6 +42,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -173,6 +177,25 @@ public class GenerateAppTest {
 		fillKey(keyForm, "release key", "30");
 		assertFalse(((Button) keyForm.findViewById(R.id.FinishButton)).isEnabled());
 		assertNotNull(((EditText) keyForm.findViewById(R.id.keystorename)).getError());
+	}
+
+	@Test
+	public void onADeviceWithNoMobileRadioTheKeyFormRefusesBadYears() {
+		ConnectivityManager connectivity = (ConnectivityManager) map.getSystemService(Context.CONNECTIVITY_SERVICE);
+		shadowOf(connectivity).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
+		shadowOf(connectivity).setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(
+				NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+		openForm();
+		CreateNewKeyActivity keyForm = openNewKeyForm();
+		Button finish = (Button) keyForm.findViewById(R.id.FinishButton);
+		fillKey(keyForm, "release key", "30");
+		assertTrue(finish.isEnabled());
+		type(keyForm, R.id.CertValidityYears, "3");
+		assertFalse(finish.isEnabled());
+		type(keyForm, R.id.CertValidityYears, "99999999999");
+		assertFalse(finish.isEnabled());
+		finish.performClick();
+		assertFalse(keyForm.isFinishing());
 	}
 
 	@Test

@@ -116,6 +116,7 @@ public class HomeScreenTest {
 		createApp("Campus");
 		createApp("Old city");
 		backHome();
+		assertEquals(1, shadowOf((EditText) home.findViewById(R.id.inputSearch)).getWatchers().size());
 		((EditText) home.findViewById(R.id.inputSearch)).setText("ity");
 		Wait.until(() -> list().getAdapter().getCount() == 2);
 		((EditText) home.findViewById(R.id.inputSearch)).setText("");

@@ -85,9 +85,12 @@ public class DownloadApkTask implements Runnable {
 				byte[] apkFileBytes = Base64.decode(resp.getString("signedApk"), Base64.DEFAULT);
 				FileOutputStream outputStream = 
 					new FileOutputStream(Environment.getExternalStorageDirectory() + File.separator + apkName + ".apk");
-				outputStream.write(apkFileBytes);
-				outputStream.flush();
-				outputStream.close();
+				try {
+					outputStream.write(apkFileBytes);
+					outputStream.flush();
+				} finally {
+					outputStream.close();
+				}
 				context.runOnUiThread(new Runnable() {
 					public void run() {
 						FeedbackMesage.showOkButtonAlertDialog("Application with name '" + apkName + "' has been generated and stored at: '" + Environment.getExternalStorageDirectory() + "'", context);

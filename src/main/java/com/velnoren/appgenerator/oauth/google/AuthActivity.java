@@ -281,7 +281,11 @@ public class AuthActivity extends Activity {
                 registerUser(authPreferences.getUser(), action);
             }
         } catch (Exception e) {
-            throw new RuntimeException(e);
+            e.printStackTrace();
+            Log.e("authentication problem", "Problem occured while requesting token"+e.getMessage());
+            Toast.makeText(AuthActivity.this, "Problem occured while authenticating user, try after some time", Toast.LENGTH_LONG).show();
+            setResult(RESULT_CANCELED);
+            finish();
         }
     }
     

@@ -121,6 +121,17 @@ public class AuthTest {
 	}
 
 	@Test
+	public void aFailedTokenRequestEndsSignInWithAMessage() {
+		AccountManager.get(RuntimeEnvironment.getApplication()).invalidateAuthToken("com.google", "token-1");
+		AuthActivity auth = chooseLastMenuItem();
+		chooseAccount(auth, Activity.RESULT_OK);
+		Wait.until(auth::isFinishing);
+		assertEquals(Activity.RESULT_CANCELED, shadowOf(auth).getResultCode());
+		assertEquals("Problem occured while authenticating user, try after some time", ShadowToast.getTextOfLatestToast());
+		assertNull(preferences.getToken());
+	}
+
+	@Test
 	public void withNoNetworkTheWarningShows() {
 		ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
 				.getSystemService(Context.CONNECTIVITY_SERVICE);
