@@ -6,6 +6,7 @@ import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.res.Configuration;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -46,9 +47,11 @@ public class CreateNewKeyActivity extends Activity{
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		ConnectivityManager conMgr = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
-		// A device without a mobile or wifi radio has no network info for it
-		boolean isMoblieDataEnabled = conMgr.getNetworkInfo(0) != null && conMgr.getNetworkInfo(0).isConnected();
-		boolean isWifiEnabled = conMgr.getNetworkInfo(1) != null && conMgr.getNetworkInfo(1).isConnected();
+		// Devices without a mobile or wifi radio report no network info for it
+		NetworkInfo mobileInfo = conMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+		NetworkInfo wifiInfo = conMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+		boolean isMoblieDataEnabled = mobileInfo != null && mobileInfo.isConnected();
+		boolean isWifiEnabled = wifiInfo != null && wifiInfo.isConnected();
 		if(!isMoblieDataEnabled && !isWifiEnabled){
 			AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
 	        alertDialogBuilder.setTitle("Warning");
