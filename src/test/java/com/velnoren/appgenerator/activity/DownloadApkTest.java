@@ -41,7 +41,7 @@ import java.util.Base64;
 import java.util.UUID;
 
 /**
- * Downloading a generated APK from the home screen, with the server stand-in running (J14).
+ * Downloading a generated APK from the home screen, with the server stand-in running.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadApkTest {

@@ -55,7 +55,7 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
 /**
- * Generating the open app and making a new key, with the server stand-in running (J12, J13).
+ * Generating the open app and making a new key, with the server stand-in running.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GenerateAppTest {

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import java.util.List;
 
 /**
- * The home screen: listing, filtering, creating, editing and deleting apps (J1 to J4).
+ * The home screen: listing, filtering, creating, editing and deleting apps.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {

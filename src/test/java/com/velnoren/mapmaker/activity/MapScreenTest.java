@@ -36,7 +36,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * The map screen opened from the home list: slide menu, markers and boundary (J5 to J9).
+ * The map screen opened from the home list: slide menu, markers and boundary.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MapScreenTest {

@@ -25,7 +25,7 @@ import java.io.FileOutputStream;
 import java.nio.file.Files;
 
 /**
- * The library calls that the screens rest on (J15).
+ * The library calls that the screens rest on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryCallsTest {

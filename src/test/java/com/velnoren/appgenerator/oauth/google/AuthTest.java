@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.UUID;
 
 /**
- * Sign in and sign out from the map screen's menu (J10, J11). The device's Google account is an
+ * Sign in and sign out from the map screen's menu. The device's Google account is an
  * account in Robolectric's AccountManager.
  */
 @RunWith(RobolectricTestRunner.class)
