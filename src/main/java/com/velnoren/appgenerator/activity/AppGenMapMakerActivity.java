@@ -12,6 +12,7 @@ import android.widget.Toast;
 import com.velnoren.appgenerator.oauth.google.AuthActivity;
 import com.velnoren.appgenerator.oauth.google.AuthPreferences;
 import com.velnoren.appgenerator.util.AppGenSlideOutMenu;
+import com.velnoren.appgenerator.util.AppGenerator;
 import com.velnoren.mapmaker.activity.MapMakerActivity;
 import com.velnoren.mapmaker.boundary.MapMode;
 import com.velnoren.mapmaker.sqllite.SQLLiteManager;
@@ -113,7 +114,7 @@ public class AppGenMapMakerActivity extends MapMakerActivity{
 					// Without a stored user and token, sign-in is started with the "Generate"
 					// action and no result is awaited.
 					Intent authIntent = new Intent(AppGenMapMakerActivity.this, AuthActivity.class);
-					authIntent.putExtra("action", "Generate");
+					authIntent.putExtra("action", AppGenerator.GENERATE);
 					startActivity(authIntent);
 				}
 				

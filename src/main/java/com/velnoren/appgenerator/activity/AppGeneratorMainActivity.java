@@ -25,6 +25,7 @@ import android.widget.Toast;
 import com.velnoren.appgenerator.listener.AutoSuggestTextChangeListener;
 import com.velnoren.appgenerator.oauth.google.AuthActivity;
 import com.velnoren.appgenerator.oauth.google.AuthPreferences;
+import com.velnoren.appgenerator.util.AppGenerator;
 import com.velnoren.makemymapp.R;
 import com.velnoren.mapmaker.sqllite.SQLLiteManager;
 import com.velnoren.mapmaker.util.AppInfo;
@@ -96,7 +97,7 @@ public class AppGeneratorMainActivity extends Activity
 					startActivityForResult(apkIntent, 8);
 				} else {
 					Intent authIntent = new Intent(AppGeneratorMainActivity.this, AuthActivity.class);
-					authIntent.putExtra("action", "Download");
+					authIntent.putExtra("action", AppGenerator.DOWNLOAD);
 					startActivity(authIntent);
 				}
 			}

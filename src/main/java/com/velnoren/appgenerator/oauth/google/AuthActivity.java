@@ -63,7 +63,7 @@ public class AuthActivity extends Activity {
 		    alertDialogBuilder .setMessage("Check your network connection and try again.");
 		    alertDialogBuilder.setCancelable(false).setNegativeButton("Ok",new DialogInterface.OnClickListener() {
 		    public void onClick(DialogInterface dialog,int id) {
-		         setResult(0);
+		         setResult(RESULT_CANCELED);
 		         finish();
 		    	}
 		    });
@@ -76,7 +76,7 @@ public class AuthActivity extends Activity {
 	        authPreferences = new AuthPreferences(this);
 	        action = getIntent().getStringExtra("action");
 	        
-	        if ("Generate".equals(action)) {
+	        if (AppGenerator.GENERATE.equals(action)) {
 	        	if (authPreferences.getUser() != null && authPreferences.getToken() != null){
         			Intent intent = new Intent(AuthActivity.this, ApkFormActivity.class);
         			intent.putExtra("userAccount", authPreferences.getUser());
@@ -101,7 +101,7 @@ public class AuthActivity extends Activity {
 	        		setResult(RESULT_OK);
 	                finish();
 	        	}
-	    	} else if ("Download".equals(action)) {
+	    	} else if (AppGenerator.DOWNLOAD.equals(action)) {
 	    		if (authPreferences.getUser() != null && authPreferences.getToken() != null) {
 					Intent i1 = new Intent(getApplicationContext(),	DownloadapkActivity.class);
 	    			i1.putExtra("userAccount", authPreferences.getUser());
@@ -205,7 +205,7 @@ public class AuthActivity extends Activity {
 							boolean isTestKeyUsed = jsonStatus.getBoolean("isTestKeyUsed");
 							authPreferences.setKeyUsed(isTestKeyUsed);
 	
-							if ("Generate".equals(action)) {
+							if (AppGenerator.GENERATE.equals(action)) {
 								Intent intent = new Intent(AuthActivity.this, ApkFormActivity.class);
 								intent.putExtra("userAccount", authPreferences.getUser());
 								signingAPKProgressDialog.cancel();
@@ -220,7 +220,7 @@ public class AuthActivity extends Activity {
 								signingAPKProgressDialog.cancel();
 								setResult(RESULT_OK);
 			        			finish();
-							} else if ("Download".equals(action)) {
+							} else if (AppGenerator.DOWNLOAD.equals(action)) {
 								Intent i = new Intent(
 										getApplicationContext(),
 										DownloadapkActivity.class);
