@@ -109,10 +109,10 @@ public class AppGeneratorMainActivity extends Activity
 		super.onResume();
 		// The list is rebuilt on every resume, so apps created, edited or deleted on other screens
 		// show up when the user returns.
-		refreshAppListVew();
+		refreshAppListView();
 	}
 
-	private void refreshAppListVew() {
+	private void refreshAppListView() {
 		// Fetching all apps data
 		Cursor cursor = SQLLiteManager.getInstance(getApplicationContext()).getList();
 		
@@ -189,7 +189,7 @@ public class AppGeneratorMainActivity extends Activity
 						SQLLiteManager.getInstance(getApplicationContext()).deleteAppInfo(itemId);
 						Toast.makeText(getApplicationContext(),"Application deleted successfully",Toast.LENGTH_SHORT).show();
 						// refresh listview
-						refreshAppListVew();
+						refreshAppListView();
 					}
 				})
 				.setNegativeButton("No",new DialogInterface.OnClickListener() {

@@ -40,7 +40,7 @@ public class CreateAppFormActivity extends Activity {
 	
 		getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
 		
-		Button saveAndNext = addListenerSaveButtonOnClickButton();
+		Button saveAndNext = addListenerOnSaveButton();
 		addListenerOnTextChange(saveAndNext);
 		// Save starts disabled. The name field's listener is given the button.
 		saveAndNext.setEnabled(false);
@@ -63,7 +63,7 @@ public class CreateAppFormActivity extends Activity {
 		appName.addTextChangedListener(new InvalidCharacterTextFieldListener(appName, saveAndNext));
 	}
 
-	public Button addListenerSaveButtonOnClickButton() {
+	public Button addListenerOnSaveButton() {
 		Button saveButton = (Button) findViewById(R.id.savebtn);
 		
 		// Add Listener to button

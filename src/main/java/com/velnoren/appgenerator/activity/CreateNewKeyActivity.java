@@ -50,9 +50,9 @@ public class CreateNewKeyActivity extends Activity{
 		// Devices without a mobile or wifi radio report no network info for it
 		NetworkInfo mobileInfo = conMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
 		NetworkInfo wifiInfo = conMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-		boolean isMoblieDataEnabled = mobileInfo != null && mobileInfo.isConnected();
+		boolean isMobileDataEnabled = mobileInfo != null && mobileInfo.isConnected();
 		boolean isWifiEnabled = wifiInfo != null && wifiInfo.isConnected();
-		if(!isMoblieDataEnabled && !isWifiEnabled){
+		if(!isMobileDataEnabled && !isWifiEnabled){
 			AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
 	        alertDialogBuilder.setTitle("Warning");
 	        alertDialogBuilder.setMessage("Check your network connection and try again.");
@@ -79,7 +79,7 @@ public class CreateNewKeyActivity extends Activity{
 			if(userAccount != null && !userAccount.isEmpty()){
 				keyNames = getIntent().getStringArrayListExtra("keyNames");
 				
-				addListenerButtonOnClickButton();
+				addListenerOnButtons();
 				addListenerOnTextChangeForValidityYears();
 				addListenerOnTextChange();
 			} else {
@@ -134,7 +134,7 @@ public class CreateNewKeyActivity extends Activity{
 		} );
 	}
 	
-	public Button addListenerButtonOnClickButton() {
+	public Button addListenerOnButtons() {
 		
 		finish.setOnClickListener(new View.OnClickListener() {
 

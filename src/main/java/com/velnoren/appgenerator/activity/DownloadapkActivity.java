@@ -39,9 +39,9 @@ public class DownloadapkActivity extends Activity {
 	private final Map<String, Long> apkInfo = new HashMap<String, Long>();
 	private String userAccount;
 	private Spinner spinner;
-    private ArrayAdapter<CharSequence> m_adapterForSpinner;
-    String selectKey = "Select an app";
-    ProgressDialog downloadingAPKProgressDialog = null;
+    private ArrayAdapter<CharSequence> apkNamesAdapter;
+    String selectApp = "Select an app";
+    ProgressDialog loadingProgressDialog = null;
 
     @Override
 	public void onConfigurationChanged(Configuration newConfig) {
@@ -62,9 +62,9 @@ public class DownloadapkActivity extends Activity {
 		// Devices without a mobile or wifi radio report no network info for it
 		NetworkInfo mobileInfo = conMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
 		NetworkInfo wifiInfo = conMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-		boolean isMoblieDataEnabled = mobileInfo != null && mobileInfo.isConnected();
+		boolean isMobileDataEnabled = mobileInfo != null && mobileInfo.isConnected();
 		boolean isWifiEnabled = wifiInfo != null && wifiInfo.isConnected();
-		if(!isMoblieDataEnabled && !isWifiEnabled){
+		if(!isMobileDataEnabled && !isWifiEnabled){
 			AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
 	        alertDialogBuilder.setTitle("Warning");
 	        alertDialogBuilder.setMessage("Check your network connection and try again.");
@@ -90,14 +90,14 @@ public class DownloadapkActivity extends Activity {
 			
 			spinner = (Spinner) findViewById(R.id.apkSpinner);
 			// Create an ArrayAdapter with a default spinner layout
-			m_adapterForSpinner = new ArrayAdapter<CharSequence>(this,
+			apkNamesAdapter = new ArrayAdapter<CharSequence>(this,
 					    android.R.layout.simple_spinner_item);
 			// Specify the layout to use when the list of choices appears
-			m_adapterForSpinner.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+			apkNamesAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 			
 			// Apply the adapter to the spinner
-			spinner.setAdapter(m_adapterForSpinner);
-			m_adapterForSpinner.add(selectKey);
+			spinner.setAdapter(apkNamesAdapter);
+			apkNamesAdapter.add(selectApp);
 			
 			loadApkNames();
 			downloadAPKs();
@@ -105,10 +105,10 @@ public class DownloadapkActivity extends Activity {
 	}
 
 	private void loadApkNames() {
-		downloadingAPKProgressDialog = new ProgressDialog(this);
-		downloadingAPKProgressDialog.setMessage("Please wait...");
-		downloadingAPKProgressDialog.show();
-		downloadingAPKProgressDialog.setCancelable(false);
+		loadingProgressDialog = new ProgressDialog(this);
+		loadingProgressDialog.setMessage("Please wait...");
+		loadingProgressDialog.show();
+		loadingProgressDialog.setCancelable(false);
 		Thread loadApks = new Thread(new Runnable() {
 			@Override
 			public void run() {
@@ -119,7 +119,7 @@ public class DownloadapkActivity extends Activity {
 						jsonObject.put("userAccount", userAccount);
 					} catch (JSONException e) {
 						e.printStackTrace();
-						downloadingAPKProgressDialog.cancel();
+						loadingProgressDialog.cancel();
 					}
 					StringEntity se = new StringEntity( jsonObject.toString());  
 					se.setContentType(new BasicHeader("Content-Type", "application/json"));
@@ -146,14 +146,14 @@ public class DownloadapkActivity extends Activity {
 									Toast.makeText(getApplicationContext(), "Please try after some time or contact administrator", Toast.LENGTH_LONG).show();
 								}
 							});
-							downloadingAPKProgressDialog.cancel();
+							loadingProgressDialog.cancel();
 						}else{
 							Iterator<String> keys = apkNames.keys();
 							while (keys.hasNext()) {
 								String key = keys.next();
 								apkInfo.put(key, Long.valueOf(apkNames.getString(key)));
 							}
-							downloadingAPKProgressDialog.cancel();
+							loadingProgressDialog.cancel();
 							
 							if(apkInfo.isEmpty()){
 								runOnUiThread(new Runnable() {
@@ -167,7 +167,7 @@ public class DownloadapkActivity extends Activity {
 									public void run() {
 										Set<String> keysList = apkInfo.keySet();
 										for (String key : keysList) {
-											m_adapterForSpinner.add(key);
+											apkNamesAdapter.add(key);
 										}
 									}
 								});
@@ -180,7 +180,7 @@ public class DownloadapkActivity extends Activity {
 								Toast.makeText(getApplicationContext(), "Please try after some time or contact administrator", Toast.LENGTH_LONG).show();
 							}
 						});
-						downloadingAPKProgressDialog.cancel();
+						loadingProgressDialog.cancel();
 					}
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -189,7 +189,7 @@ public class DownloadapkActivity extends Activity {
 							Toast.makeText(getApplicationContext(), "Please try after some time or contact administrator", Toast.LENGTH_LONG).show();
 						}
 					});
-					downloadingAPKProgressDialog.cancel();
+					loadingProgressDialog.cancel();
 				}
 			}
 		});
@@ -201,12 +201,12 @@ public class DownloadapkActivity extends Activity {
 		spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 
 			@Override
-            public void onItemSelected(AdapterView<?> parent, View arg1,
-                    int position, long arg3) {
+            public void onItemSelected(AdapterView<?> parent, View view,
+                    int position, long id) {
 
                 String apkName = parent.getItemAtPosition(position).toString();
                 
-                if(!selectKey.equals(apkName)){
+                if(!selectApp.equals(apkName)){
                 	
                 	//Start the download of the selected app
                 	final ProgressDialog downloadingAPKProgressDialog = new ProgressDialog(DownloadapkActivity.this);
@@ -221,7 +221,7 @@ public class DownloadapkActivity extends Activity {
             }
 
 			@Override
-			public void onNothingSelected(AdapterView<?> arg0) {}
+			public void onNothingSelected(AdapterView<?> parent) {}
 
         });
 	}

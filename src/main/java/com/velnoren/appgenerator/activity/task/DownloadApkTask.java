@@ -63,13 +63,13 @@ public class DownloadApkTask implements Runnable {
 			final String output = EntityUtils.toString(httpEntity);
 
 			final JSONObject resp = new JSONObject(output);
-			String isExceptionOccurred = null;
+			String errorMessage = null;
 			try {
-				isExceptionOccurred = resp.getString("msg");
+				errorMessage = resp.getString("msg");
 			} catch (JSONException e) {
 				e.printStackTrace();
 			}
-			if (isExceptionOccurred != null) {
+			if (errorMessage != null) {
 				context.runOnUiThread(new Runnable() {
 					public void run() {
 						try {

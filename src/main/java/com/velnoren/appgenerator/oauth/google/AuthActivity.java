@@ -55,9 +55,9 @@ public class AuthActivity extends Activity {
 		// Devices without a mobile or wifi radio report no network info for it
 		NetworkInfo mobileInfo = conMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
 		NetworkInfo wifiInfo = conMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-		boolean isMoblieDataEnabled = mobileInfo != null && mobileInfo.isConnected();
+		boolean isMobileDataEnabled = mobileInfo != null && mobileInfo.isConnected();
 		boolean isWifiEnabled = wifiInfo != null && wifiInfo.isConnected();
-		if (!isMoblieDataEnabled && !isWifiEnabled) {
+		if (!isMobileDataEnabled && !isWifiEnabled) {
 			AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(AuthActivity.this);
 	 		alertDialogBuilder.setTitle("Warning");
 		    alertDialogBuilder .setMessage("Check your network connection and try again.");
@@ -103,9 +103,9 @@ public class AuthActivity extends Activity {
 	        	}
 	    	} else if (AppGenerator.DOWNLOAD.equals(action)) {
 	    		if (authPreferences.getUser() != null && authPreferences.getToken() != null) {
-					Intent i1 = new Intent(getApplicationContext(),	DownloadapkActivity.class);
-	    			i1.putExtra("userAccount", authPreferences.getUser());
-	    	    	startActivityForResult(i1, 8);
+					Intent downloadIntent = new Intent(getApplicationContext(),	DownloadapkActivity.class);
+	    			downloadIntent.putExtra("userAccount", authPreferences.getUser());
+	    	    	startActivityForResult(downloadIntent, 8);
 		    	} else {
 		    		chooseAccount();
 		    	}
@@ -166,8 +166,8 @@ public class AuthActivity extends Activity {
 			
 			
     private void registerUser(final String userEmail, final String action) {
-    	final ProgressDialog signingAPKProgressDialog = new ProgressDialog(AuthActivity.this);
-        signingAPKProgressDialog.setMessage("User authentication is in progress, please wait...");
+    	final ProgressDialog authenticationProgressDialog = new ProgressDialog(AuthActivity.this);
+        authenticationProgressDialog.setMessage("User authentication is in progress, please wait...");
         Log.i("User authentication", "User authentication is in progress");
         JSONObject jsonObject = new JSONObject();
 		try {
@@ -183,8 +183,8 @@ public class AuthActivity extends Activity {
 			setResult(RESULT_CANCELED);
 			finish();
 		}
-		signingAPKProgressDialog.show();
-		signingAPKProgressDialog.setCancelable(false);
+		authenticationProgressDialog.show();
+		authenticationProgressDialog.setCancelable(false);
 		new Thread(new Runnable() {
 			public void run() {
 				try {
@@ -208,7 +208,7 @@ public class AuthActivity extends Activity {
 							if (AppGenerator.GENERATE.equals(action)) {
 								Intent intent = new Intent(AuthActivity.this, ApkFormActivity.class);
 								intent.putExtra("userAccount", authPreferences.getUser());
-								signingAPKProgressDialog.cancel();
+								authenticationProgressDialog.cancel();
 								startActivityForResult(intent, 5);
 							} else if (AppGenSlideOutMenu.SIGNIN.getMenuItem().equals(action)) {
 								runOnUiThread(new Runnable() {
@@ -217,7 +217,7 @@ public class AuthActivity extends Activity {
 										Log.i("Logged in", " Your successfully logged in");
 									}
 								});
-								signingAPKProgressDialog.cancel();
+								authenticationProgressDialog.cancel();
 								setResult(RESULT_OK);
 			        			finish();
 							} else if (AppGenerator.DOWNLOAD.equals(action)) {
@@ -225,7 +225,7 @@ public class AuthActivity extends Activity {
 										getApplicationContext(),
 										DownloadapkActivity.class);
 								i.putExtra("userAccount", authPreferences.getUser());
-								signingAPKProgressDialog.cancel();
+								authenticationProgressDialog.cancel();
 								startActivityForResult(i, 8);
 							}
 						} else {
@@ -235,7 +235,7 @@ public class AuthActivity extends Activity {
 									Log.i("Server problem", "Unable to reach server, try after sometime");
 								}
 							});
-							signingAPKProgressDialog.cancel();
+							authenticationProgressDialog.cancel();
 						} 
 					} catch (JSONException e) {
 						e.printStackTrace();
@@ -245,7 +245,7 @@ public class AuthActivity extends Activity {
 								Toast.makeText(AuthActivity.this, "Problem occured while authenticating user, try after some time", Toast.LENGTH_LONG).show();
 							}
 						});
-						signingAPKProgressDialog.cancel();
+						authenticationProgressDialog.cancel();
 					}
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -255,7 +255,7 @@ public class AuthActivity extends Activity {
 							Toast.makeText(AuthActivity.this, "Problem occured while autheticating user, try after some time", Toast.LENGTH_LONG).show();
 						}
 					});
-					signingAPKProgressDialog.cancel();
+					authenticationProgressDialog.cancel();
 				}
 			}
 		}).start();
