@@ -75,19 +75,19 @@ public class ApkFormActivity extends Activity {
 		userAccount = getIntent().getStringExtra("userAccount");
 		authPreferences = new AuthPreferences(this);
 
-		generateAppButton = (Button) findViewById(R.id.gen_app_btn);
+		generateAppButton = findViewById(R.id.gen_app_btn);
 		generateAppButton.setEnabled(false);
-		sha1ValueTextView = (TextView) findViewById(R.id.sha1ValueTextView);
-		packageEditText = (EditText) findViewById(R.id.packageEditText);
+		sha1ValueTextView = findViewById(R.id.sha1ValueTextView);
+		packageEditText = findViewById(R.id.packageEditText);
 		// The package goes with the key's SHA1, so it is typed once a key is chosen.
 		packageEditText.setEnabled(false);
 		packageFieldValidation = new PackageFieldValidation(this, packageEditText);
 		packageEditText.addTextChangedListener(packageFieldValidation);
-		EditText apiKeyEditText = (EditText) findViewById(R.id.apiKeyEditText);
+		EditText apiKeyEditText = findViewById(R.id.apiKeyEditText);
 		apiKeyFieldValidation = new ApiKeyFieldValidation(this, apiKeyEditText);
 		apiKeyEditText.addTextChangedListener(apiKeyFieldValidation);
 
-		Spinner keyModeSpinner = (Spinner) findViewById(R.id.keyModeSpinner);
+		Spinner keyModeSpinner = findViewById(R.id.keyModeSpinner);
 		keyAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item);
 		keyAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 		keyModeSpinner.setAdapter(keyAdapter);

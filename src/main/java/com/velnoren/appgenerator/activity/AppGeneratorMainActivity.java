@@ -53,12 +53,12 @@ public class AppGeneratorMainActivity extends Activity
 
 		// Keeps the keyboard hidden on open even though the search field is on screen.
 		getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
-		ImageButton imageButton = (ImageButton) findViewById(R.id.imagebutton);
-		Button downloadAPKButton = (Button) findViewById(R.id.downloadAPK);
+		ImageButton imageButton = findViewById(R.id.imagebutton);
+		Button downloadAPKButton = findViewById(R.id.downloadAPK);
 		onImageButtonClickListener(imageButton);
 		
 		// Listview Data
-		lv = (ListView) findViewById(R.id.list_view);
+		lv = findViewById(R.id.list_view);
 		
 		lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
@@ -74,8 +74,7 @@ public class AppGeneratorMainActivity extends Activity
 				state.homeActivityFQN = AppGeneratorMainActivity.class.getName();
 				state.appgenFQN = AppGenMapMakerActivity.class.getName();
 				// App name
-				String appName = ((TextView) view.findViewById(R.id.map_name)).getText().toString();
-				state.appName = appName;
+				state.appName = ((TextView) view.findViewById(R.id.map_name)).getText().toString();
 				
 				Intent i = new Intent(getApplicationContext(), AppGenMapMakerActivity.class);
 				// Start marker activity
@@ -137,12 +136,11 @@ public class AppGeneratorMainActivity extends Activity
 			public Cursor runQuery(CharSequence cs) {
 				// Runs for each filter request from the text listener and swaps in a cursor of
 				// apps matching the typed name.
-				Cursor cursor = SQLLiteManager.getInstance(getApplicationContext()).fetchAppsByName(cs.toString());
-				return cursor;
+				return SQLLiteManager.getInstance(getApplicationContext()).fetchAppsByName(cs.toString());
 			}
 		});
 
-		inputSearch = (EditText) findViewById(R.id.inputSearch);
+		inputSearch = findViewById(R.id.inputSearch);
 		// Each refresh swaps the previous refresh's text listener for one on the new adapter and
 		// clears the search text.
 		inputSearch.removeTextChangedListener(searchListener);

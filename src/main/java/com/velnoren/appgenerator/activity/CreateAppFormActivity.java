@@ -48,23 +48,23 @@ public class CreateAppFormActivity extends Activity {
 		// A null extra means create mode, and the fields stay empty.
 		appInfo = (AppInfo)getIntent().getSerializableExtra("appInfo");
 		if(appInfo != null){
-			appNameEditText = (EditText) findViewById(R.id.appname);
+			appNameEditText = findViewById(R.id.appname);
 			appNameEditText.setText(appInfo.getAppName());
 			// Place cursor at last
 			appNameEditText.setSelection(appNameEditText.getText().length());
-			appDescEditText = (EditText) findViewById(R.id.desc);
+			appDescEditText = findViewById(R.id.desc);
 			appDescEditText.setText(appInfo.getAppDescription());
 		}
 	}
 
 	private void addListenerOnTextChange(Button saveAndNext) {
 		
-		EditText appName = (EditText) findViewById(R.id.appname);
+		EditText appName = findViewById(R.id.appname);
 		appName.addTextChangedListener(new InvalidCharacterTextFieldListener(appName, saveAndNext));
 	}
 
 	public Button addListenerOnSaveButton() {
-		Button saveButton = (Button) findViewById(R.id.savebtn);
+		Button saveButton = findViewById(R.id.savebtn);
 		
 		// Add Listener to button
 		saveButton.setOnClickListener(new View.OnClickListener() {
@@ -73,8 +73,8 @@ public class CreateAppFormActivity extends Activity {
 			
 			@Override
 			public void onClick(View v) {
-				appNameEditText = (EditText) findViewById(R.id.appname);
-				appDescEditText = (EditText) findViewById(R.id.desc);
+				appNameEditText = findViewById(R.id.appname);
+				appDescEditText = findViewById(R.id.desc);
 				
 				// Only the name is trimmed. The description is saved as typed.
 				applicationname = StringUtils.trim(appNameEditText.getText().toString());

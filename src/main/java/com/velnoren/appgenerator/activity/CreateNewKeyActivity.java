@@ -68,8 +68,8 @@ public class CreateNewKeyActivity extends Activity{
 		}else{
 			setContentView(R.layout.new_key);
 			
-			finish = (Button) findViewById(R.id.FinishButton);
-			cancel = (Button) findViewById(R.id.CancelButton);
+			finish = findViewById(R.id.FinishButton);
+			cancel = findViewById(R.id.CancelButton);
 			
 			//Disable on start 
 			finish.setEnabled(false);
@@ -92,7 +92,7 @@ public class CreateNewKeyActivity extends Activity{
 
 	private void addListenerOnTextChangeForValidityYears(){
 		
-		final EditText validYears = (EditText) findViewById(R.id.CertValidityYears);
+		final EditText validYears = findViewById(R.id.CertValidityYears);
 		validYears.addTextChangedListener(new TextWatcher() {
 
 			@Override
@@ -117,13 +117,13 @@ public class CreateNewKeyActivity extends Activity{
 	}
 	
 	private void addListenerOnTextChange(){
-		final EditText keyStoreNameEditText = (EditText) findViewById(R.id.keystorename);
+		final EditText keyStoreNameEditText = findViewById(R.id.keystorename);
 		keyStoreNameEditText.addTextChangedListener( new InvalidCharacterTextFieldListener(keyStoreNameEditText, (Button) findViewById(R.id.FinishButton)){
 			@Override
 			public void afterTextChanged(Editable s) {
 				super.afterTextChanged(s);
 				if(!keyNames.isEmpty()){
-					EditText keyStoreEditText = (EditText) findViewById(R.id.keystorename);
+					EditText keyStoreEditText = findViewById(R.id.keystorename);
 					String keystoreName = keyStoreEditText.getText().toString();
 					if(keyNames.contains(keystoreName)){
 						keyStoreEditText.setError("Duplicate key name '" + keystoreName + "'" );

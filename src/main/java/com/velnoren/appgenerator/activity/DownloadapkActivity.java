@@ -88,7 +88,7 @@ public class DownloadapkActivity extends Activity {
 				return;
 			}
 			
-			spinner = (Spinner) findViewById(R.id.apkSpinner);
+			spinner = findViewById(R.id.apkSpinner);
 			// Create an ArrayAdapter with a default spinner layout
 			apkNamesAdapter = new ArrayAdapter<CharSequence>(this,
 					    android.R.layout.simple_spinner_item);

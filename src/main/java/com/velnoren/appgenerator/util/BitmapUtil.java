@@ -27,7 +27,7 @@ public final class BitmapUtil {
 
 		// Power-of-two sample size so the larger side ends up near 1024 pixels
 		if (bitMapOptions.outHeight > 1024 || bitMapOptions.outWidth > 1024) {
-			scale = (int) Math.pow(2, (int) Math.round(Math
+			scale = (int) Math.pow(2, Math.round(Math
 					.log(1024
 							/ (double) Math.max(bitMapOptions.outHeight,
 									bitMapOptions.outWidth))

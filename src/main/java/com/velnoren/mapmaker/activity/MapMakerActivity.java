@@ -66,13 +66,13 @@ public class MapMakerActivity extends Activity implements GoogleMap.OnMapClickLi
 		setContentView(R.layout.main_map);
 		setTitle(AppState.INSTANCE.appName);
 
-		viewActionsContentView = (ActionsContentView) findViewById(R.id.actionsContentView);
+		viewActionsContentView = findViewById(R.id.actionsContentView);
 		googleMap = ((MapView) findViewById(R.id.map)).getMap();
 		googleMap.setOnMapClickListener(this);
 		googleMap.setOnMapLongClickListener(this);
 		googleMap.setOnMarkerClickListener(this);
 
-		menuList = (ListView) findViewById(R.id.actions);
+		menuList = findViewById(R.id.actions);
 		menuList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -214,9 +214,9 @@ public class MapMakerActivity extends Activity implements GoogleMap.OnMapClickLi
 	 */
 	private void showMarkForm(final Marker marker, final LatLng point) {
 		View form = getLayoutInflater().inflate(R.layout.mark_form, null);
-		final EditText nameText = (EditText) form.findViewById(R.id.locationname);
-		final AutoCompleteTextView typeText = (AutoCompleteTextView) form.findViewById(R.id.locationtype);
-		final EditText descriptionText = (EditText) form.findViewById(R.id.description);
+		final EditText nameText = form.findViewById(R.id.locationname);
+		final AutoCompleteTextView typeText = form.findViewById(R.id.locationtype);
+		final EditText descriptionText = form.findViewById(R.id.description);
 		typeText.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_dropdown_item_1line, MarkConstants.LOCATION_TYPES));
 		final MarkingInfo marking = marker == null ? null : markers.get(marker);
 		if (marking != null) {
@@ -259,8 +259,8 @@ public class MapMakerActivity extends Activity implements GoogleMap.OnMapClickLi
 		((TextView) window.findViewById(R.id.marker_name)).setText(marking.name);
 		((TextView) window.findViewById(R.id.Location)).setText(marking.type);
 		((TextView) window.findViewById(R.id.description)).setText(marking.description);
-		ImageView deleteButton = (ImageView) window.findViewById(R.id.balloon_delete);
-		ImageView editButton = (ImageView) window.findViewById(R.id.balloon_edit);
+		ImageView deleteButton = window.findViewById(R.id.balloon_delete);
+		ImageView editButton = window.findViewById(R.id.balloon_edit);
 		toggleBetweenDeleteEditButtons(marking.markedBy, deleteButton, editButton);
 
 		final AlertDialog infoWindow = new AlertDialog.Builder(this).setView(window)

@@ -23,7 +23,7 @@ public class PackageFieldValidation implements TextWatcher {
 	public PackageFieldValidation(ApkFormActivity apkFormActivity, EditText packageEditText) {
 		this.apkFormActivity = apkFormActivity;
 		this.packageEditText = packageEditText;
-		this.sha1View = (TextView) apkFormActivity.findViewById(R.id.sha1ValueTextView);
+		this.sha1View = apkFormActivity.findViewById(R.id.sha1ValueTextView);
 		this.sha1 = sha1View.getText().toString();
 	}
 
@@ -63,11 +63,10 @@ public class PackageFieldValidation implements TextWatcher {
 	
 	private boolean isValid(String str) {
 		String expression = "^[a-zA-Z_\\$][\\w\\$]*(?:\\.[a-zA-Z_\\$][\\w\\$]*)*$";
-		CharSequence inputStr = str;
 		boolean result = false;
 
 		Pattern pattern = Pattern.compile(expression);
-		Matcher matcher = pattern.matcher(inputStr);
+		Matcher matcher = pattern.matcher(str);
 		if (matcher.matches()) {
 			result = true;
 		}
